@@ -221,7 +221,6 @@ public class EditImageActivity extends BaseActivity implements FilterListAdapter
 
                     }
 
-                    @Override
                     public void onFailure(Exception e) {
 
                     }
@@ -309,7 +308,6 @@ public class EditImageActivity extends BaseActivity implements FilterListAdapter
                         savePicture(saveBitmap);
                     }
 
-                    @Override
                     public void onFailure(Exception e) {
 
                     }

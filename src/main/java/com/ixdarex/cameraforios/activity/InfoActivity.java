@@ -28,8 +28,8 @@ public class InfoActivity extends Dialog {
     Context context;
     String flag;
     /**
-     * Not set by the constructor, so it stays 0 unless assigned from outside. setInfo reads the
-     * list at this index.
+     * Set by the viewer to its current page before the dialog shows. setInfo reads the list at
+     * this index.
      */
     int position;
     String size, type, date, time, resolution, path;

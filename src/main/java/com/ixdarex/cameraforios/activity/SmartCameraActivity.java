@@ -687,9 +687,9 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
             @Override
             public void onClick(View v) {
                 // This cycles off, then on, then auto, then back to off. The current step is found
-                // by comparing drawable constant states, so it depends on the image holding one of
+                // by comparing the background's constant state, so it depends on the background holding one of
                 // these three drawables. Any other drawable leaves every setting unchanged.
-                if (binding.flashImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.flash_off).getConstantState()) {
+                if (binding.flashImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.flash_off).getConstantState()) {
                     binding.flashImage.setBackgroundResource(R.drawable.flash_on);
                     binding.cameraView.setFlash(Flash.ON);
                     // Flash_On_Off is what the shutter reads, and flash_data only restores the
@@ -697,13 +697,13 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
                     editor.putBoolean("Flash_On_Off", true);
                     editor.putString("flash_data", "on");
                     editor.commit();
-                } else if (binding.flashImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.flash_on).getConstantState()) {
+                } else if (binding.flashImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.flash_on).getConstantState()) {
                     binding.flashImage.setBackgroundResource(R.drawable.flash_auto);
                     binding.cameraView.setFlash(Flash.AUTO);
                     editor.putBoolean("Flash_On_Off", true);
                     editor.putString("flash_data", "auto");
                     editor.commit();
-                } else if (binding.flashImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.flash_auto).getConstantState()) {
+                } else if (binding.flashImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.flash_auto).getConstantState()) {
                     binding.flashImage.setBackgroundResource(R.drawable.flash_off);
                     binding.cameraView.setFlash(Flash.OFF);
                     editor.putBoolean("Flash_On_Off", false);
@@ -735,7 +735,7 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
             public void onClick(View v) {
                 // HDR is a simple two-way toggle based on the current icon. Any icon other than
                 // hdr_on counts as off.
-                if (binding.hdrImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.hdr_on).getConstantState()) {
+                if (binding.hdrImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.hdr_on).getConstantState()) {
                     binding.hdrImage.setBackgroundResource(R.drawable.hdr_off);
                     binding.cameraView.setHdr(Hdr.OFF);
                     editor.putBoolean("set_hdr", false);
@@ -755,9 +755,9 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
 
                 // The timer icon flips between its plain and pressed art, and the settings icon is
                 // always reset to plain.
-                if (binding.timerImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.duration_button).getConstantState()) {
+                if (binding.timerImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.duration_button).getConstantState()) {
                     binding.timerImage.setBackgroundResource(R.drawable.duration_press_button);
-                } else if (binding.timerImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.duration_press_button).getConstantState()) {
+                } else if (binding.timerImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.duration_press_button).getConstantState()) {
                     binding.timerImage.setBackgroundResource(R.drawable.duration_button);
                 }
                 binding.settingImage.setBackgroundResource(R.drawable.setting_button);
@@ -852,9 +852,9 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
 
                 // The settings icon flips between plain and pressed, while every sub-panel icon is
                 // reset to plain.
-                if (binding.settingImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.setting_button).getConstantState()) {
+                if (binding.settingImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.setting_button).getConstantState()) {
                     binding.settingImage.setBackgroundResource(R.drawable.setting_press_button);
-                } else if (binding.settingImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.setting_press_button).getConstantState()) {
+                } else if (binding.settingImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.setting_press_button).getConstantState()) {
                     binding.settingImage.setBackgroundResource(R.drawable.setting_button);
                 }
 
@@ -889,7 +889,7 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
         binding.locationLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.locationImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.toplocation_button).getConstantState()) {
+                if (binding.locationImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.toplocation_button).getConstantState()) {
                     binding.locationImage.setBackgroundResource(R.drawable.toplocation_hide);
                     editor.putBoolean("Location", false);
                     editor.commit();
@@ -904,7 +904,7 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
         binding.soundLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.soundImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.speaker_button).getConstantState()) {
+                if (binding.soundImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.speaker_button).getConstantState()) {
                     binding.soundImage.setBackgroundResource(R.drawable.mute_button);
                     editor.putBoolean("Sound_On_Off", false);
                     editor.commit();
@@ -919,10 +919,10 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
         binding.brightnessLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.brightnessImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.topbrightness_press_button).getConstantState()) {
+                if (binding.brightnessImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.topbrightness_press_button).getConstantState()) {
                     binding.brightnessImage.setBackgroundResource(R.drawable.topbrightness_button);
 
-                } else if (binding.brightnessImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.topbrightness_button).getConstantState()) {
+                } else if (binding.brightnessImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.topbrightness_button).getConstantState()) {
                     binding.brightnessImage.setBackgroundResource(R.drawable.topbrightness_press_button);
                 }
 
@@ -1024,9 +1024,9 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
         binding.awLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.awImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.aw_press_button).getConstantState()) {
+                if (binding.awImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.aw_press_button).getConstantState()) {
                     binding.awImage.setBackgroundResource(R.drawable.aw_button);
-                } else if (binding.awImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.aw_button).getConstantState()) {
+                } else if (binding.awImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.aw_button).getConstantState()) {
                     binding.awImage.setBackgroundResource(R.drawable.aw_press_button);
                 }
 
@@ -1129,9 +1129,9 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
         binding.sceLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.sceImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.sce_press_button).getConstantState()) {
+                if (binding.sceImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.sce_press_button).getConstantState()) {
                     binding.sceImage.setBackgroundResource(R.drawable.sce_button);
-                } else if (binding.sceImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.sce_button).getConstantState()) {
+                } else if (binding.sceImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.sce_button).getConstantState()) {
                     binding.sceImage.setBackgroundResource(R.drawable.sce_press_button);
                 }
 
@@ -1203,9 +1203,9 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
             @Override
             public void onClick(View v) {
 
-                if (binding.gridImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.grid_press_button).getConstantState()) {
+                if (binding.gridImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.grid_press_button).getConstantState()) {
                     binding.gridImage.setBackgroundResource(R.drawable.grid_button);
-                } else if (binding.gridImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.grid_button).getConstantState()) {
+                } else if (binding.gridImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.grid_button).getConstantState()) {
                     binding.gridImage.setBackgroundResource(R.drawable.grid_press_button);
                 }
 
@@ -1341,19 +1341,19 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
                 // This is the same three-step cycle as the photo flash, but with Video_ keys. It
                 // never changes the camera flash here; recordingTimer applies the torch when a
                 // recording starts.
-                if (binding.videoFlashImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.flash_off).getConstantState()) {
+                if (binding.videoFlashImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.flash_off).getConstantState()) {
                     binding.videoFlashImage.setBackgroundResource(R.drawable.flash_on);
 
                     editor.putBoolean("Video_Flash_On_Off", true);
                     editor.putString("video_flash_data", "on");
                     editor.commit();
-                } else if (binding.videoFlashImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.flash_on).getConstantState()) {
+                } else if (binding.videoFlashImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.flash_on).getConstantState()) {
                     binding.videoFlashImage.setBackgroundResource(R.drawable.flash_auto);
 
                     editor.putBoolean("Video_Flash_On_Off", true);
                     editor.putString("video_flash_data", "auto");
                     editor.commit();
-                } else if (binding.videoFlashImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.flash_auto).getConstantState()) {
+                } else if (binding.videoFlashImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.flash_auto).getConstantState()) {
                     binding.videoFlashImage.setBackgroundResource(R.drawable.flash_off);
 
                     editor.putBoolean("Video_Flash_On_Off", false);
@@ -1389,9 +1389,9 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
         binding.videoSettingLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.videoSettingImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.setting_button).getConstantState()) {
+                if (binding.videoSettingImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.setting_button).getConstantState()) {
                     binding.videoSettingImage.setBackgroundResource(R.drawable.setting_press_button);
-                } else if (binding.videoSettingImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.setting_press_button).getConstantState()) {
+                } else if (binding.videoSettingImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.setting_press_button).getConstantState()) {
                     binding.videoSettingImage.setBackgroundResource(R.drawable.setting_button);
                 }
 
@@ -1411,7 +1411,7 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
         binding.videoLocationLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.videoLocationImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.toplocation_button).getConstantState()) {
+                if (binding.videoLocationImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.toplocation_button).getConstantState()) {
                     binding.videoLocationImage.setBackgroundResource(R.drawable.toplocation_hide);
                     editor.putBoolean("Video_Location", false);
                     editor.commit();
@@ -1426,7 +1426,7 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
         binding.videoSoundLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.videoSoundImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.speaker_button).getConstantState()) {
+                if (binding.videoSoundImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.speaker_button).getConstantState()) {
                     binding.videoSoundImage.setBackgroundResource(R.drawable.mute_button);
                     editor.putBoolean("Video_Sound_On_Off", false);
                     editor.commit();
@@ -1441,9 +1441,9 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
         binding.videoAwLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding.videoAwImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.aw_press_button).getConstantState()) {
+                if (binding.videoAwImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.aw_press_button).getConstantState()) {
                     binding.videoAwImage.setBackgroundResource(R.drawable.aw_button);
-                } else if (binding.videoAwImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.aw_button).getConstantState()) {
+                } else if (binding.videoAwImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.aw_button).getConstantState()) {
                     binding.videoAwImage.setBackgroundResource(R.drawable.aw_press_button);
                 }
 
@@ -1548,9 +1548,9 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
             @Override
             public void onClick(View v) {
 
-                if (binding.videoGridImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.grid_press_button).getConstantState()) {
+                if (binding.videoGridImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.grid_press_button).getConstantState()) {
                     binding.videoGridImage.setBackgroundResource(R.drawable.grid_button);
-                } else if (binding.videoGridImage.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.grid_button).getConstantState()) {
+                } else if (binding.videoGridImage.getBackground().getConstantState() == getResources().getDrawable(R.drawable.grid_button).getConstantState()) {
                     binding.videoGridImage.setBackgroundResource(R.drawable.grid_press_button);
                 }
                 binding.videoAwImage.setBackgroundResource(R.drawable.aw_button);

@@ -198,6 +198,7 @@ public class ViewVideoPictureActivity extends BaseActivity {
 
     private void infoDialog() {
         infoDialog = new InfoActivity(ViewVideoPictureActivity.this, type);
+        infoDialog.position = pos;
         infoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         infoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         infoDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {

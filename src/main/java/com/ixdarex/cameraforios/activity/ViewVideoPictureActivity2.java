@@ -218,6 +218,7 @@ public class ViewVideoPictureActivity2 extends BaseActivity {
 
     private void infoDialog() {
         infoDialog = new InfoActivity2(this);
+        infoDialog.position = pos;
         infoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         infoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         infoDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {

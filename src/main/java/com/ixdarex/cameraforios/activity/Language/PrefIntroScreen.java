@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixdarex.cameraforios.HelperResizer;
 import com.ixdarex.cameraforios.R;
 import com.ixdarex.cameraforios.activity.HomeActivity;
+import com.ixdarex.cameraforios.activity.Language.intro.ScreenItem;
 import com.ixdarex.cameraforios.databinding.ActivityIntroScreenBinding;
 
 import java.util.ArrayList;

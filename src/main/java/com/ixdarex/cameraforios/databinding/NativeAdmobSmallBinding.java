@@ -1,0 +1,68 @@
+package com.ixdarex.cameraforios.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.ixdarex.cameraforios.R;
+
+/**
+ * Binding for native_admob_small: a RelativeLayout root holding the flNativeAds frame that
+ * AdsNativeSmallUtils fills. MainSmallNativeBinding binds it from its nativeView1 include.
+ */
+public final class NativeAdmobSmallBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final FrameLayout flNativeAds;
+
+  private NativeAdmobSmallBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout flNativeAds) {
+    this.rootView = rootView;
+    this.flNativeAds = flNativeAds;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NativeAdmobSmallBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NativeAdmobSmallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.native_admob_small, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NativeAdmobSmallBinding bind(@NonNull View rootView) {
+    // A missing frame breaks out so its resource name can be reported.
+    int id;
+    missingId: {
+      id = R.id.fl_native_ads;
+      FrameLayout flNativeAds = rootView.findViewById(id);
+      if (flNativeAds == null) {
+        break missingId;
+      }
+
+      return new NativeAdmobSmallBinding((RelativeLayout) rootView, flNativeAds);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -28,8 +28,12 @@ import java.util.Comparator;
  */
 public class StorageUtils {
 
+    /**
+     * DCIM/folder/sub under the external storage root, which the FileProvider's external-path
+     * covers.
+     */
     public static String create_folder_with_sub_folder(String folder, String sub) {
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), folder + "/" + sub);
+        File dir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/" + folder + "/" + sub);
         dir.mkdirs();
         return dir.getPath();
     }
@@ -74,9 +78,17 @@ public class StorageUtils {
         return BitmapFactory.decodeFile(path);
     }
 
+    /**
+     * Removes the file, then its media entry. The media store refuses an entry this app does not
+     * own, or one it cannot find, with a SecurityException; the file itself is gone by then.
+     */
     public static void deletefile(Context context, String path) {
         new File(path).delete();
-        context.getContentResolver().delete(MediaStore.Files.getContentUri("external"), MediaStore.MediaColumns.DATA + "=?", new String[]{path});
+        try {
+            context.getContentResolver().delete(MediaStore.Files.getContentUri("external"), MediaStore.MediaColumns.DATA + "=?", new String[]{path});
+        } catch (SecurityException e) {
+            Log.e("StorageUtils", "deletefile: " + e);
+        }
     }
 
     public static void shareImageFile(Context context, String path) {

@@ -509,6 +509,7 @@ public class ViewVideoPictureActivity extends BaseActivity {
                 }
 
                 rename(file, file2);
+                path = file2.getPath();
 
                 // The in-memory entry is renamed to match, then the asset data is loaded again
                 // from storage.
@@ -518,7 +519,7 @@ public class ViewVideoPictureActivity extends BaseActivity {
                     GetAssetData.videoList.get(pos).setName(rename.editText.getText().toString() + ".mp4");
                 }
                 GetAssetData assetData = new GetAssetData();
-                assetData.getVideoPicture(ViewVideoPictureActivity.this);
+                assetData.getVideoPictureList(ViewVideoPictureActivity.this);
 
             }
 

@@ -486,6 +486,7 @@ public class ViewVideoPictureActivity2 extends BaseActivity {
                 }
 
                 rename(file, file2);
+                path = file2.getPath();
                 if(file.getName().contains(".mp4")){
                     GetAssetData.videoPictureList.get(pos).setName(binding1.editText.getText().toString()+".mp4");
                 }else{

@@ -362,6 +362,9 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
         // With a lifecycle owner set, the view also follows this activity's lifecycle, on top of
         // the explicit open and close calls.
         binding.cameraView.setLifecycleOwner(this);
+        // camera() runs again on every resume, so its listener replaces the last one rather than
+        // being added beside it.
+        binding.cameraView.clearCameraListeners();
         binding.cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onCameraOpened(CameraOptions options) {
@@ -413,8 +416,8 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
     }
 
     /**
-     * This updates the elapsed-time label. It re-posts itself until stopTimer removes it from
-     * customHandler.
+     * This updates the elapsed-time label. It re-posts itself every 100 ms until stopTimer removes
+     * it from customHandler.
      */
     private Runnable updateTimerThread = new Runnable() {
         public void run() {
@@ -429,7 +432,7 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
             secs = secs % 60;
 
             binding.displayTime.setText("" + mins + ":" + String.format("%02d", secs));
-            customHandler.postDelayed(this, 0);
+            customHandler.postDelayed(this, 100);
         }
     };
 
@@ -1800,13 +1803,14 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
 
         @Override
         protected void onPostExecute(String s) {
-            // An empty list shows the default gallery icon instead of a thumbnail.
+            // An empty list shows the default gallery icon instead of a thumbnail. The loads go
+            // through the application, as this can land after the screen is gone.
             if (GetAssetData.videoPictureList.size() == 0) {
-                Glide.with(SmartCameraActivity.this).load(R.drawable.gallery).into(binding.gallery);
+                Glide.with(getApplicationContext()).load(R.drawable.gallery).into(binding.gallery);
             } else {
                 // The first entry's path is loaded, falling back to the default icon while loading
                 // and on error.
-                Glide.with(SmartCameraActivity.this)
+                Glide.with(getApplicationContext())
                         .load(GetAssetData.videoPictureList.get(0).getPath())
                         .error(R.drawable.gallery)
                         .placeholder(R.drawable.gallery)

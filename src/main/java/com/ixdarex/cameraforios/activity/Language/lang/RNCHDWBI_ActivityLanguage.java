@@ -239,7 +239,7 @@ public class RNCHDWBI_ActivityLanguage extends BaseActivity implements language_
 
         languageList.add(new language_model("de", "German", "Deutsch", false, R.drawable.german_select));
         languageList.add(new language_model("pa", "Punjabi", "ਪੰਜਾਬੀ", false, R.drawable.punjabi_select));
-        languageList.add(new language_model("ru", "Russian", "Русскийf", false, R.drawable.russian_select));
+        languageList.add(new language_model("ru", "Russian", "Русский", false, R.drawable.russian_select));
         languageList.add(new language_model("in", "Indonesian", "bahasa Indonesia", false, R.drawable.indonesian_select));
         languageList.add(new language_model("ja", "Japanese", "日本語", false, R.drawable.japanese_select));
 

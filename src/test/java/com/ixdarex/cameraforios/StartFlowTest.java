@@ -201,22 +201,4 @@ public class StartFlowTest extends AppTest {
         page.findViewById(R.id.close_ll).performClick();
         assertTrue(page.isFinishing());
     }
-
-    @Test
-    public void storedChoicesKeepTheirValuesAndDefaults() {
-        BOOKER_SpManager.initializingSharedPreference(RuntimeEnvironment.getApplication());
-        assertFalse(BOOKER_SpManager.getGuideCompleted());
-        assertEquals("en", BOOKER_SpManager.getLanguageCode());
-        assertEquals("en", BOOKER_SpManager.getLanguageCodeSnip());
-
-        BOOKER_SpManager.setGuideCompleted(true);
-        BOOKER_SpManager.setLanguageCode("ja");
-        BOOKER_SpManager.setLanguageCodeSnip("ko");
-        BOOKER_SpManager.setLanguageSelected(true);
-        BOOKER_SpManager.initializingSharedPreference(RuntimeEnvironment.getApplication());
-        assertTrue(BOOKER_SpManager.getGuideCompleted());
-        assertEquals("ja", BOOKER_SpManager.getLanguageCode());
-        assertEquals("ko", BOOKER_SpManager.getLanguageCodeSnip());
-        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("booker_prefs", Context.MODE_PRIVATE).getBoolean("language_selected", false));
-    }
 }

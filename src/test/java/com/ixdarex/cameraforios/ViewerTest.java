@@ -66,10 +66,10 @@ public class ViewerTest extends AppTest {
         viewer.findViewById(R.id.edit_ll).performClick();
         Intent edit = started(viewer);
         assertEquals(EditImageActivity.class.getName(), edit.getComponent().getClassName());
-        assertEquals(1, edit.getIntExtra("POSITION", -1));
+        assertEquals(0, edit.getIntExtra("POSITION", -1));
         assertEquals("ONE", edit.getStringExtra("EDIT_PATH_ARRAY"));
 
-        page(viewer, 0);
+        page(viewer, 1);
         tap(viewer, R.id.delete_ll).findViewById(R.id.yes).performClick();
         run(200);
         assertFalse(newer.exists());
@@ -106,7 +106,7 @@ public class ViewerTest extends AppTest {
         File renamed = actOnPicture(viewer, picture);
         viewer.findViewById(R.id.edit_ll).performClick();
         Intent edit = started(viewer);
-        assertEquals(2, edit.getIntExtra("POSITION", -1));
+        assertEquals(0, edit.getIntExtra("POSITION", -1));
         assertEquals("TWO", edit.getStringExtra("EDIT_PATH_ARRAY"));
         assertEquals("SmartCamera", edit.getStringExtra("FLAG"));
 
@@ -158,6 +158,13 @@ public class ViewerTest extends AppTest {
     /** The popup menu's actions and the bar's share and info on the picture shown, 40x30 at first; returns it renamed. */
     private static File actOnPicture(Activity viewer, File picture) throws Exception {
         assertEquals(picture.getPath(), text(menu(viewer, R.id.Details), R.id.display_path));
+        menu(viewer, R.id.Rotation);
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(picture.getPath(), bounds);
+        assertEquals(Arrays.asList(30, 40), Arrays.asList(bounds.outWidth, bounds.outHeight));
+
+        // The rotated file is now the newest, so the reload after the rename lists it first.
         Dialog rename = menu(viewer, R.id.Rename);
         ((EditText) rename.findViewById(R.id.edit_text)).setText("trip");
         rename.findViewById(R.id.yes).performClick();
@@ -165,12 +172,7 @@ public class ViewerTest extends AppTest {
         File renamed = new File(picture.getParent(), "trip.jpeg");
         assertFalse(picture.exists());
         assertTrue(renamed.exists());
-
-        menu(viewer, R.id.Rotation);
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(renamed.getPath(), bounds);
-        assertEquals(Arrays.asList(30, 40), Arrays.asList(bounds.outWidth, bounds.outHeight));
+        assertEquals(0, ((ViewPager) viewer.findViewById(R.id.view_pager)).getCurrentItem());
         menu(viewer, R.id.Set_as);
         Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(viewer)).getBitmap(WallpaperManager.FLAG_SYSTEM);
         assertEquals(Arrays.asList(30, 40), Arrays.asList(wallpaper.getWidth(), wallpaper.getHeight()));

@@ -40,6 +40,7 @@ import com.ixdarex.cameraforios.adapter.ViewAdapter;
 import com.ixdarex.cameraforios.databinding.ActivityViewVideoPictureBinding;
 import com.ixdarex.cameraforios.databinding.DeleteDialogLayoutBinding;
 import com.ixdarex.cameraforios.databinding.RenameDialogLayoutBinding;
+import com.ixdarex.cameraforios.model.ModelClass;
 import com.ixdarex.cameraforios.utils.GetAssetData;
 import com.ixdarex.cameraforios.utils.Resizer;
 import com.ixdarex.cameraforios.utils.StorageUtils;
@@ -520,6 +521,15 @@ public class ViewVideoPictureActivity extends BaseActivity {
                 }
                 GetAssetData assetData = new GetAssetData();
                 assetData.getVideoPictureList(ViewVideoPictureActivity.this);
+                // The reload sorts by time, so pos follows the renamed file to its new index.
+                ArrayList<ModelClass> list = type.equals("Picture") ? GetAssetData.pictureList : GetAssetData.videoList;
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i).getPath().equals(path)) {
+                        pos = i;
+                    }
+                }
+                binding.viewPager.setAdapter(viewAdapter);
+                binding.viewPager.setCurrentItem(pos);
 
             }
 

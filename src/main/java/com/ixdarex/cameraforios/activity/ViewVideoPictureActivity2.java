@@ -494,6 +494,14 @@ public class ViewVideoPictureActivity2 extends BaseActivity {
                 }
                 // Reloads the shared list from storage after the entry name was set.
                 new GetAssetData().getVideoPicture(ViewVideoPictureActivity2.this);
+                // The reload sorts by time, so pos follows the renamed file to its new index.
+                for (int i = 0; i < GetAssetData.videoPictureList.size(); i++) {
+                    if (GetAssetData.videoPictureList.get(i).getPath().equals(path)) {
+                        pos = i;
+                    }
+                }
+                binding.viewPager.setAdapter(viewAdapter);
+                binding.viewPager.setCurrentItem(pos);
             }
         });
         binding1.no.setOnClickListener(new View.OnClickListener() {

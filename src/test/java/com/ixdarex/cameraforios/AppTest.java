@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
+import com.ixdarex.cameraforios.model.ModelClass;
 import com.ixdarex.cameraforios.utils.StorageUtils;
 
 import org.junit.Before;
@@ -21,6 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Map;
 
 /** What the screen tests share: the app's media folder, real files in it, and stepping the looper. */
@@ -65,7 +67,16 @@ public abstract class AppTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Starts what the intent names, as Android would. */
+    /** The file names of a media list, in its order. */
+    protected static String names(ArrayList<ModelClass> list) {
+        ArrayList<String> names = new ArrayList<>();
+        for (ModelClass item : list) {
+            names.add(new File(item.getPath()).getName());
+        }
+        return names.toString();
+    }
+
+        /** Starts what the intent names, as Android would. */
     protected static <T extends Activity> T open(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());

@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.io.File;
 import java.util.ArrayList;
 
 /** Job 9: the creation grid over real files in the app's folder, and its taps into the viewer. */
@@ -99,10 +98,6 @@ public class MyCreationTest extends AppTest {
     /** The names the grid shows, in its order: its adapter is built over GetAssetData's list of that tab. */
     private static String names(RecyclerView grid, ArrayList<ModelClass> list) {
         assertEquals(list.size(), grid.getAdapter().getItemCount());
-        ArrayList<String> names = new ArrayList<>();
-        for (ModelClass item : list) {
-            names.add(new File(item.getPath()).getName());
-        }
-        return names.toString();
+        return names(list);
     }
 }

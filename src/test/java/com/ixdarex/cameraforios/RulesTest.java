@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.ixdarex.cameraforios.model.ModelClass;
 import com.ixdarex.cameraforios.utils.GetAssetData;
 import com.ixdarex.cameraforios.utils.Resizer;
 import com.ixdarex.cameraforios.utils.StorageUtils;
@@ -76,13 +75,5 @@ public class RulesTest extends AppTest {
 
     private static void assertSize(View view, int width, int height) {
         assertEquals(width + " x " + height, view.getLayoutParams().width + " x " + view.getLayoutParams().height);
-    }
-
-    private static String names(ArrayList<ModelClass> list) {
-        ArrayList<String> names = new ArrayList<>();
-        for (ModelClass item : list) {
-            names.add(new File(item.getPath()).getName());
-        }
-        return names.toString();
     }
 }

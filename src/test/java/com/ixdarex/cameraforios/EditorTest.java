@@ -2,7 +2,9 @@ package com.ixdarex.cameraforios;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,7 +22,9 @@ import com.ixdarex.cameraforios.activity.ViewVideoPictureActivity2;
 import com.ixdarex.cameraforios.utils.GetAssetData;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -59,6 +63,37 @@ public class EditorTest extends AppTest {
         Intent next = started(editor);
         assertEquals(MyCreationActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
+    @Test
+    public void slidersAdjustTheFlattenedPictureAfreshAndAResumeKeepsTheirWork() throws Exception {
+        mediaFile("Image_1.jpeg", 1_000_000_000_000L);
+        new GetAssetData().getVideoPictureList(RuntimeEnvironment.getApplication());
+        ActivityController<EditImageActivity> controller = Robolectric.buildActivity(EditImageActivity.class, editIntent("MyCreation", "ONE")).setup();
+        EditImageActivity editor = controller.get();
+        ImageView source = ((PhotoEditorView) editor.findViewById(R.id.photoEditorView)).getSource();
+        SeekBar brightness = editor.findViewById(R.id.brightness_seekbar);
+
+        // Moved before the panel's flatten has answered, the slider adjusts the decoded picture.
+        editor.findViewById(R.id.brightness_ll).performClick();
+        brightness.setProgress(60);
+        run(300);
+        brightness.setProgress(80);
+        int drawn = filters(source);
+        // Released and moved again, it adjusts the flattened picture afresh, not its own last result.
+        shadowOf(brightness).getOnSeekBarChangeListener().onStopTrackingTouch(brightness);
+        brightness.setProgress(50);
+        assertEquals(drawn, filters(source));
+
+        Bitmap adjusted = ((BitmapDrawable) source.getDrawable()).getBitmap();
+        controller.pause().stop().restart().start().resume();
+        assertSame(adjusted, ((BitmapDrawable) source.getDrawable()).getBitmap());
+    }
+
+    /** How many colour filters the shown picture was drawn through: the host keeps that record, not the pixels. */
+    private static int filters(ImageView source) {
+        String drawn = shadowOf(((BitmapDrawable) source.getDrawable()).getBitmap()).getDescription();
+        return drawn.split("ColorMatrixColorFilter", -1).length - 1;
     }
 
     @Test

@@ -115,6 +115,12 @@ public class HomeTest extends AppTest {
         assertNull(started(home));
         assertEquals(0, HomeActivity.main_app_click_AdFlag);
 
+        // The camera alone granted in the dialog opens nothing: the screen needs them all.
+        home.findViewById(R.id.camera).performClick();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        answer(CAMERA.length);
+        assertNull(started(home));
+
         // Granted in the dialog, the answer opens the screen at once.
         home.findViewById(R.id.camera).performClick();
         shadowOf(app).grantPermissions(CAMERA);

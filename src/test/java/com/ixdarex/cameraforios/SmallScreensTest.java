@@ -62,7 +62,7 @@ public class SmallScreensTest extends AppTest {
     }
 
     @Test
-    public void rateDialogAsksForAStarThenOpensTheStoreForFewStars() {
+    public void rateDialogAsksForAStarThenOpensTheStoreForFiveStars() {
         rateDialog();
         tap(dialog.getWindow(), R.id.ivSubmit);
         assertEquals("Please rate first to submit", ShadowToast.getTextOfLatestToast());
@@ -71,6 +71,7 @@ public class SmallScreensTest extends AppTest {
         tap(dialog.getWindow(), R.id.s3);
         assertEquals(R.drawable.press_star, star(dialog.getWindow(), R.id.s3));
         assertEquals(R.drawable.unpress_star, star(dialog.getWindow(), R.id.s4));
+        tap(dialog.getWindow(), R.id.s5);
         tap(dialog.getWindow(), R.id.ivSubmit);
         Intent market = started(host);
         assertEquals(Intent.ACTION_VIEW, market.getAction());
@@ -80,9 +81,9 @@ public class SmallScreensTest extends AppTest {
     }
 
     @Test
-    public void rateDialogFiveStarsAndLaterCloseWithoutTheStore() {
+    public void rateDialogFewerStarsAndLaterCloseWithoutTheStore() {
         rateDialog();
-        tap(dialog.getWindow(), R.id.s5);
+        tap(dialog.getWindow(), R.id.s4);
         assertEquals(R.drawable.press_star, star(dialog.getWindow(), R.id.s1));
         tap(dialog.getWindow(), R.id.ivSubmit);
         assertFalse(dialog.isShowing());

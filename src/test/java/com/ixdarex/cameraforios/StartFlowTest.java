@@ -2,6 +2,7 @@ package com.ixdarex.cameraforios;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,12 +147,19 @@ public class StartFlowTest extends AppTest {
     @Test
     public void languageChangeFromHomeStoresChoiceAndReturnsHome() throws Exception {
         SplashScreenActivity.checknback = 1;
+        BOOKER_SpManager.initializingSharedPreference(RuntimeEnvironment.getApplication());
+        BOOKER_SpManager.setLanguageCodeSnip("ms");
         Activity screen = open(new Intent(RuntimeEnvironment.getApplication(), LanguageSelectorScreen.class).putExtra("from", 0));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.back_btn_all).getVisibility());
-        assertEquals(18, ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        assertEquals(18, list.getAdapter().getItemCount());
         row(screen, R.id.recyclerView, 1).performClick();
         assertTrue(row(screen, R.id.recyclerView, 1).isSelected());
         assertFalse(row(screen, R.id.recyclerView, 0).isSelected());
+        // The saved row, first bound after the tap, is not chosen as well.
+        assertNull(list.findViewHolderForAdapterPosition(17));
+        list.scrollToPosition(17);
+        assertFalse(row(screen, R.id.recyclerView, 17).isSelected());
 
         screen.findViewById(R.id.done).performClick();
         assertEquals("es", BOOKER_SpManager.getLanguageCodeSnip());
@@ -159,7 +167,9 @@ public class StartFlowTest extends AppTest {
         assertEquals("es", screen.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(HomeActivity.class.getName(), started(screen).getComponent().getClassName());
         screen.findViewById(R.id.back_btn_all).performClick();
-        assertEquals(HomeActivity.class.getName(), started(screen).getComponent().getClassName());
+        Intent home = started(screen);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
 
         SplashScreenActivity.checknback = 0;
         Activity again = open(new Intent(RuntimeEnvironment.getApplication(), LanguageSelectorScreen.class));

@@ -239,7 +239,7 @@ public class EditImageActivity extends BaseActivity implements FilterListAdapter
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                binding.photoEditorView.getSource().setImageBitmap(setBrightness(mainBitmap));
+                binding.photoEditorView.getSource().setImageBitmap(setContrast(setSharpen(setBrightness(mainBitmap))));
             }
 
             @Override
@@ -251,7 +251,6 @@ public class EditImageActivity extends BaseActivity implements FilterListAdapter
             public void onStopTrackingTouch(SeekBar seekBar) {
 
                 bBitmap = getBitmap(binding.photoEditorView.getSource());
-                mainBitmap = getBitmap(binding.photoEditorView.getSource());
 
             }
         });
@@ -260,7 +259,7 @@ public class EditImageActivity extends BaseActivity implements FilterListAdapter
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                binding.photoEditorView.getSource().setImageBitmap(setSharpen(mainBitmap));
+                binding.photoEditorView.getSource().setImageBitmap(setContrast(setSharpen(setBrightness(mainBitmap))));
             }
 
             @Override
@@ -272,7 +271,6 @@ public class EditImageActivity extends BaseActivity implements FilterListAdapter
             public void onStopTrackingTouch(SeekBar seekBar) {
 
                 sBitmap = getBitmap(binding.photoEditorView.getSource());
-                mainBitmap = getBitmap(binding.photoEditorView.getSource());
             }
         });
 
@@ -280,7 +278,7 @@ public class EditImageActivity extends BaseActivity implements FilterListAdapter
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                binding.photoEditorView.getSource().setImageBitmap(setContrast(mainBitmap));
+                binding.photoEditorView.getSource().setImageBitmap(setContrast(setSharpen(setBrightness(mainBitmap))));
             }
 
             @Override
@@ -292,7 +290,6 @@ public class EditImageActivity extends BaseActivity implements FilterListAdapter
             public void onStopTrackingTouch(SeekBar seekBar) {
 
                 cBitmap = getBitmap(binding.photoEditorView.getSource());
-                mainBitmap = getBitmap(binding.photoEditorView.getSource());
             }
         });
 
@@ -453,9 +450,12 @@ public class EditImageActivity extends BaseActivity implements FilterListAdapter
     @Override
     protected void onResume() {
         super.onResume();
-        // Every resume shows Common.bitmap again, so slider adjustments on screen are replaced by
-        // the decoded original.
-        binding.photoEditorView.getSource().setImageBitmap(Common.bitmap);
+        // The first resume shows the decoded original and makes it the sliders' base until the
+        // adjustment panel flattens the editor; later resumes keep the adjustments on screen.
+        if (mainBitmap == null) {
+            mainBitmap = Common.bitmap;
+            binding.photoEditorView.getSource().setImageBitmap(Common.bitmap);
+        }
     }
 
     public void reSize() {

@@ -272,14 +272,17 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the first result is checked, so granting the first permission requested (CAMERA for
-        // the camera button) is enough to continue. This path also opens the screen directly,
-        // without touching the interstitial counter.
-        if (requestCode == REQUEST_PERMISSIONS && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // Every permission asked for must be granted to continue. This path also opens the
+        // screen directly, without touching the interstitial counter.
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            granted = granted && result == PackageManager.PERMISSION_GRANTED;
+        }
+        if (requestCode == REQUEST_PERMISSIONS && granted) {
             nextCamera();
         }
 
-        if (requestCode == REQUEST_PERMISSIONS_STORAGE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == REQUEST_PERMISSIONS_STORAGE && granted) {
             nxtCreation();
         }
     }

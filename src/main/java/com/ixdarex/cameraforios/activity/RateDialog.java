@@ -73,9 +73,9 @@ public class RateDialog extends Dialog implements View.OnClickListener {
             if (i == 0) {
                 Toast.makeText(getContext(), "Please rate first to submit", Toast.LENGTH_SHORT).show();
             } else {
-                // Ratings of 1 to 4 open the store page. A 5-star rating closes the dialog without
+                // A 5-star rating opens the store page. Ratings of 1 to 4 close the dialog without
                 // opening it.
-                if (i < 5) {
+                if (i == 5) {
                     openPlayStore();
                 }
                 dismiss();

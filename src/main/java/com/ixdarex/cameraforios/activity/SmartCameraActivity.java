@@ -471,6 +471,7 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
             if (sp.getBoolean("Video_Sound_On_Off", true) == true) {
                 mp = MediaPlayer.create(this, R.raw.recoder);
                 mp.start();
+                mp.setOnCompletionListener(MediaPlayer::release);
             }
 
             // Video_Flash_On_Off is true for both "on" and "auto", so either keeps the torch lit
@@ -571,6 +572,7 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
                                             if (sp.getBoolean("Sound_On_Off", true) == true) {
                                                 mp = MediaPlayer.create(SmartCameraActivity.this, R.raw.shot2);
                                                 mp.start();
+                                                mp.setOnCompletionListener(MediaPlayer::release);
                                             }
                                             binding.cameraView.takePictureSnapshot();
                                             binding.cameraView.setFlash(Flash.OFF);
@@ -580,6 +582,7 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
                                     if (sp.getBoolean("Sound_On_Off", true) == true) {
                                         mp = MediaPlayer.create(SmartCameraActivity.this, R.raw.shot2);
                                         mp.start();
+                                        mp.setOnCompletionListener(MediaPlayer::release);
                                     }
                                     // Without the flash pref, the capture happens on the same
                                     // callback that ends the countdown, with no extra delay.

@@ -388,38 +388,20 @@ public class ViewVideoPictureActivity extends BaseActivity {
                         // Direct deletion failed; ask the system for permission via the media store URI
                         uris.clear();
 
-                        // scanFile looks up the content Uri for path. The list update waits for
-                        // this callback, so the item is removed only after the Uri is known.
+                        // scanFile looks up the content Uri for path and answers on its own
+                        // thread, so the request goes out from the main one. The item is removed
+                        // only when the user confirms it, in onActivityResult.
                         MediaScannerConnection.scanFile(ViewVideoPictureActivity.this, new String[]{path},
                                 null,
                                 new MediaScannerConnection.OnScanCompletedListener() {
                                     public void onScanCompleted(String path, Uri uri) {
-                                        uris.add(uri);
-                                        requestDeletePermission(uris);
-
-                                        if (type.equals("Picture")) {
-                                            GetAssetData.pictureList.remove(pos);
-                                            if (GetAssetData.pictureList.size() == 0) {
-                                                dialog.cancel();
-                                                finish();
-                                            } else {
-                                                viewAdapter.notifyDataSetChanged();
-                                                binding.viewPager.setAdapter(viewAdapter);
-                                                binding.viewPager.setCurrentItem(pos);
+                                        runOnUiThread(new Runnable() {
+                                            public void run() {
+                                                uris.add(uri);
+                                                requestDeletePermission(uris);
                                                 dialog.cancel();
                                             }
-                                        } else {
-                                            GetAssetData.videoList.remove(pos);
-                                            if (GetAssetData.videoList.size() == 0) {
-                                                dialog.cancel();
-                                                finish();
-                                            } else {
-                                                viewAdapter.notifyDataSetChanged();
-                                                binding.viewPager.setAdapter(viewAdapter);
-                                                binding.viewPager.setCurrentItem(pos);
-                                                dialog.cancel();
-                                            }
-                                        }
+                                        });
                                     }
                                 });
                     }
@@ -438,7 +420,7 @@ public class ViewVideoPictureActivity extends BaseActivity {
 
     private void requestDeletePermission(List<Uri> uriList) {
         // createDeleteRequest exists from API 30 onward; below that no request is made. Request
-        // code 1000 is not checked, since onActivityResult only calls super.
+        // code 1000 must match the check in onActivityResult.
         if (Build.VERSION.SDK_INT >= 30) {
             PendingIntent pi = MediaStore.createDeleteRequest(getContentResolver(), uriList);
             try {
@@ -449,6 +431,29 @@ public class ViewVideoPictureActivity extends BaseActivity {
 
     protected void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
+        // The user confirmed the system delete request: the item leaves its list as on a direct
+        // delete.
+        if (i == 1000 && i2 == RESULT_OK) {
+            if (type.equals("Picture")) {
+                GetAssetData.pictureList.remove(pos);
+                if (GetAssetData.pictureList.size() == 0) {
+                    finish();
+                } else {
+                    viewAdapter.notifyDataSetChanged();
+                    binding.viewPager.setAdapter(viewAdapter);
+                    binding.viewPager.setCurrentItem(pos);
+                }
+            } else {
+                GetAssetData.videoList.remove(pos);
+                if (GetAssetData.videoList.size() == 0) {
+                    finish();
+                } else {
+                    viewAdapter.notifyDataSetChanged();
+                    binding.viewPager.setAdapter(viewAdapter);
+                    binding.viewPager.setCurrentItem(pos);
+                }
+            }
+        }
     }
 
     /**
@@ -467,6 +472,7 @@ public class ViewVideoPictureActivity extends BaseActivity {
             while (query.moveToNext()) {
                 j = Long.parseLong(query.getString(query.getColumnIndex("_id")));
             }
+            query.close();
         }
         return j;
     }
@@ -509,7 +515,9 @@ public class ViewVideoPictureActivity extends BaseActivity {
                     file2 = new File(str + rename.editText.getText().toString() + ".jpeg");
                 }
 
-                rename(file, file2);
+                if (!rename(file, file2)) {
+                    return;
+                }
                 path = file2.getPath();
 
                 // The in-memory entry is renamed to match, then the asset data is loaded again

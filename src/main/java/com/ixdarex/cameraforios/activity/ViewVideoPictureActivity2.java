@@ -377,20 +377,17 @@ public class ViewVideoPictureActivity2 extends BaseActivity {
                         MediaScannerConnection.scanFile(ViewVideoPictureActivity2.this, new String[]{path}, null, new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
                             public void onScanCompleted(String path, Uri uri) {
-                                uris.add(uri);
-
-                                requestDeletePermission(uris);
-                                GetAssetData.videoPictureList.remove(pos);
-
-                                if (GetAssetData.videoPictureList.size() == 0) {
-                                    dialog.cancel();
-                                    finish();
-                                } else {
-                                    viewAdapter.notifyDataSetChanged();
-                                    binding.viewPager.setAdapter(viewAdapter);
-                                    binding.viewPager.setCurrentItem(pos);
-                                    dialog.cancel();
-                                }
+                                // The scan answers on its own thread, so the request goes out from
+                                // the main one. The entry is removed only when the user confirms
+                                // it, in onActivityResult.
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        uris.add(uri);
+                                        requestDeletePermission(uris);
+                                        dialog.cancel();
+                                    }
+                                });
                             }
                         });
                     }
@@ -408,7 +405,7 @@ public class ViewVideoPictureActivity2 extends BaseActivity {
         dialog.show();
     }
     private void requestDeletePermission(List<Uri> uriList) {
-        // Below Android 11 nothing is requested and the list change in the caller still happens.
+        // Below Android 11 nothing is requested and the list stays as it is.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             PendingIntent pi = MediaStore.createDeleteRequest(getContentResolver(),uriList);
             try {
@@ -456,6 +453,7 @@ public class ViewVideoPictureActivity2 extends BaseActivity {
             while (cursor.moveToNext()) {
                 id = Long.parseLong(cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns._ID)));
             }
+            cursor.close();
         }
         return id;
     }
@@ -485,7 +483,9 @@ public class ViewVideoPictureActivity2 extends BaseActivity {
                     file2 = new File(newPath +binding1.editText.getText().toString()+".jpeg");
                 }
 
-                rename(file, file2);
+                if (!rename(file, file2)) {
+                    return;
+                }
                 path = file2.getPath();
                 if(file.getName().contains(".mp4")){
                     GetAssetData.videoPictureList.get(pos).setName(binding1.editText.getText().toString()+".mp4");

@@ -41,9 +41,9 @@ public class LanguageAdapter_new extends RecyclerView.Adapter<LanguageAdapter_ne
     }
     
     /**
-     * Stays true until the row whose code matches the saved code has been bound. That row is then
-     * preselected once, so a later tap is not overridden. If no row matches, the check runs on
-     * every bind.
+     * Stays true until the row whose code matches the saved code has been bound, or a row is
+     * tapped. That row is then preselected once, so a later tap is not overridden. If no row
+     * matches and none is tapped, the check runs on every bind.
      */
     public boolean isFirstTime=true;
     @Override
@@ -77,6 +77,7 @@ public class LanguageAdapter_new extends RecyclerView.Adapter<LanguageAdapter_ne
         // Order matters: first clear every flag, then set the tapped one, so at most one row is
         // selected. Only then is the listener told; it triggers the redraw.
         holder.itemView.setOnClickListener(view -> {
+            isFirstTime = false;
             unSelectAll();
             languageList.get(holder.getAdapterPosition()).setSelect(true);
             mOnClickItemListener.onClickItem(languageList.get(holder.getAdapterPosition()));

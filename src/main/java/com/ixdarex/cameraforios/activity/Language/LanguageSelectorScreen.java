@@ -207,10 +207,10 @@ public class LanguageSelectorScreen extends BaseActivity implements
 
     @Override
     public void onBackPressed() {
-        // super is not called. Back either opens HomeActivity or closes every activity in the
-        // task.
+        // super is not called. Back either returns to HomeActivity, clearing this screen above
+        // it, or closes every activity in the task.
         if (SplashScreenActivity.checknback==1){
-            startActivity(new Intent(LanguageSelectorScreen.this, HomeActivity.class));
+            startActivity(new Intent(LanguageSelectorScreen.this, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         }else {
             finishAffinity();
         }

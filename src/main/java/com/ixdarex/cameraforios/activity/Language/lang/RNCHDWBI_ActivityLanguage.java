@@ -253,7 +253,7 @@ public class RNCHDWBI_ActivityLanguage extends BaseActivity implements language_
 
         languageList.add(new language_model("th", "Thai", "แบบไทย", false, R.drawable.thai_select));
         languageList.add(new language_model("nl", "Dutch", "Nederlands", false, R.drawable.dutch_select));
-        languageList.add(new language_model("ml", "Malaysian", "malaysian", false, R.drawable.malay_select));
+        languageList.add(new language_model("ms", "Malaysian", "malaysian", false, R.drawable.malay_select));
 
         // A span count of 1 gives a single-column list.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);

@@ -434,24 +434,14 @@ public class ViewVideoPictureActivity extends BaseActivity {
         // The user confirmed the system delete request: the item leaves its list as on a direct
         // delete.
         if (i == 1000 && i2 == RESULT_OK) {
-            if (type.equals("Picture")) {
-                GetAssetData.pictureList.remove(pos);
-                if (GetAssetData.pictureList.size() == 0) {
-                    finish();
-                } else {
-                    viewAdapter.notifyDataSetChanged();
-                    binding.viewPager.setAdapter(viewAdapter);
-                    binding.viewPager.setCurrentItem(pos);
-                }
+            ArrayList<ModelClass> list = type.equals("Picture") ? GetAssetData.pictureList : GetAssetData.videoList;
+            list.remove(pos);
+            if (list.size() == 0) {
+                finish();
             } else {
-                GetAssetData.videoList.remove(pos);
-                if (GetAssetData.videoList.size() == 0) {
-                    finish();
-                } else {
-                    viewAdapter.notifyDataSetChanged();
-                    binding.viewPager.setAdapter(viewAdapter);
-                    binding.viewPager.setCurrentItem(pos);
-                }
+                viewAdapter.notifyDataSetChanged();
+                binding.viewPager.setAdapter(viewAdapter);
+                binding.viewPager.setCurrentItem(pos);
             }
         }
     }

@@ -21,8 +21,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixdarex.cameraforios.activity.EditImageActivity;
-import com.ixdarex.cameraforios.activity.InfoActivity;
-import com.ixdarex.cameraforios.activity.InfoActivity2;
+import com.ixdarex.cameraforios.activity.InfoDialog;
+import com.ixdarex.cameraforios.activity.InfoDialog2;
 import com.ixdarex.cameraforios.activity.RateDialog;
 import com.ixdarex.cameraforios.activity.SmartCameraActivity;
 import com.ixdarex.cameraforios.activity.ViewVideoPictureActivity;
@@ -100,7 +100,7 @@ public class ViewerTest extends AppTest {
 
         page(viewer, 2);
         info = tap(viewer, R.id.info_ll);
-        assertTrue(info instanceof InfoActivity2);
+        assertTrue(info instanceof InfoDialog2);
         assertEquals(Arrays.asList(picture.getPath(), "image/jpeg", picture.length() / 1000.0 + " KB", "90", "40x30",
                 new SimpleDateFormat("dd/MM/yyyy").format(new Date(T)), new SimpleDateFormat("hh:mm a").format(new Date(T))), figures(info));
         File renamed = actOnPicture(viewer, picture);
@@ -147,12 +147,12 @@ public class ViewerTest extends AppTest {
         new File(folder, "sub").mkdirs();
         File small = sized(new File(folder, "a"), 1500);
         File large = sized(new File(folder, "sub/b"), 1_022_500);
-        assertEquals("1.5 KB", InfoActivity.getFolderSizeLabel(small));
-        assertEquals("1022.5 KB", InfoActivity.getFolderSizeLabel(large));
-        assertEquals("1.0 MB", InfoActivity.getFolderSizeLabel(folder));
-        assertEquals("1.5 KB", InfoActivity2.getFolderSizeLabel(small));
-        assertEquals("1022.5 KB", InfoActivity2.getFolderSizeLabel(large));
-        assertEquals("1.0 MB", InfoActivity2.getFolderSizeLabel(folder));
+        assertEquals("1.5 KB", InfoDialog.getFolderSizeLabel(small));
+        assertEquals("1022.5 KB", InfoDialog.getFolderSizeLabel(large));
+        assertEquals("1.0 MB", InfoDialog.getFolderSizeLabel(folder));
+        assertEquals("1.5 KB", InfoDialog2.getFolderSizeLabel(small));
+        assertEquals("1022.5 KB", InfoDialog2.getFolderSizeLabel(large));
+        assertEquals("1.0 MB", InfoDialog2.getFolderSizeLabel(folder));
     }
 
     /** The popup menu's actions and the bar's share and info on the picture shown, 40x30 at first; returns it renamed. */

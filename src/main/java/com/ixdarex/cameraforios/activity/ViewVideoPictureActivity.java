@@ -57,7 +57,7 @@ public class ViewVideoPictureActivity extends BaseActivity {
     Intent intent;
     ViewAdapter viewAdapter;
     PopupWindow popupWindow;
-    InfoActivity infoDialog;
+    InfoDialog infoDialog;
     List<Uri> uris = new ArrayList<>();
 
     protected void onCreate(Bundle bundle) {
@@ -198,7 +198,7 @@ public class ViewVideoPictureActivity extends BaseActivity {
     }
 
     private void infoDialog() {
-        infoDialog = new InfoActivity(ViewVideoPictureActivity.this, type);
+        infoDialog = new InfoDialog(ViewVideoPictureActivity.this, type);
         infoDialog.position = pos;
         infoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         infoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

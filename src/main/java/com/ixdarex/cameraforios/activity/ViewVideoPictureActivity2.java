@@ -68,7 +68,7 @@ public class ViewVideoPictureActivity2 extends BaseActivity {
     PopupWindow popupWindow;
     String TAG = "ViewVideoPictureActivity2";
     String flag;
-    InfoActivity2 infoDialog;
+    InfoDialog2 infoDialog;
     List<Uri> uris = new ArrayList<>();
     /**
      * Finishes the screen when an IntentSender request launched through this launcher returns
@@ -217,7 +217,7 @@ public class ViewVideoPictureActivity2 extends BaseActivity {
     }
 
     private void infoDialog() {
-        infoDialog = new InfoActivity2(this);
+        infoDialog = new InfoDialog2(this);
         infoDialog.position = pos;
         infoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         infoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -22,7 +22,7 @@ import java.util.Calendar;
  * Shows details of the GetAssetData.videoPictureList entry at index position. onCreate reads
  * position, so set it before the dialog is first shown; left unset it is 0.
  */
-public class InfoActivity2 extends Dialog {
+public class InfoDialog2 extends Dialog {
     ActivityInfoBinding binding;
     Context context;
     String path;
@@ -32,9 +32,9 @@ public class InfoActivity2 extends Dialog {
 
     int orientation;
     String resolution, date, time;
-    String TAG = "InfoActivity";
+    String TAG = "InfoDialog";
 
-    public InfoActivity2(Context context) {
+    public InfoDialog2(Context context) {
         super(context);
         this.context = context;
 

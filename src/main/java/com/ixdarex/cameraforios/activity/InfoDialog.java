@@ -19,12 +19,12 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /**
- * A Dialog despite its name. It shows path, type, size, EXIF rotation, resolution and file date
- * for one entry of GetAssetData's picture or video list.
+ * Shows path, type, size, EXIF rotation, resolution and file date for one entry of
+ * GetAssetData's picture or video list.
  */
-public class InfoActivity extends Dialog {
+public class InfoDialog extends Dialog {
 
-    String TAG = "InfoActivity";
+    String TAG = "InfoDialog";
     Context context;
     String flag;
     /**
@@ -37,7 +37,7 @@ public class InfoActivity extends Dialog {
     int orientation;
 
 
-    public InfoActivity(Context context, String flag) {
+    public InfoDialog(Context context, String flag) {
         super(context);
         this.context = context;
         this.flag = flag;

@@ -239,7 +239,7 @@ public class EditImageActivity extends BaseActivity implements FilterListAdapter
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                binding.photoEditorView.getSource().setImageBitmap(setContrast(setSharpen(setBrightness(mainBitmap))));
+                binding.photoEditorView.getSource().setImageBitmap(setContrast(setSaturation(setBrightness(mainBitmap))));
             }
 
             @Override
@@ -259,7 +259,7 @@ public class EditImageActivity extends BaseActivity implements FilterListAdapter
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                binding.photoEditorView.getSource().setImageBitmap(setContrast(setSharpen(setBrightness(mainBitmap))));
+                binding.photoEditorView.getSource().setImageBitmap(setContrast(setSaturation(setBrightness(mainBitmap))));
             }
 
             @Override
@@ -278,7 +278,7 @@ public class EditImageActivity extends BaseActivity implements FilterListAdapter
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                binding.photoEditorView.getSource().setImageBitmap(setContrast(setSharpen(setBrightness(mainBitmap))));
+                binding.photoEditorView.getSource().setImageBitmap(setContrast(setSaturation(setBrightness(mainBitmap))));
             }
 
             @Override
@@ -327,7 +327,7 @@ public class EditImageActivity extends BaseActivity implements FilterListAdapter
         // Smart-camera mode reloads the asset lists off the main thread, then finishes this
         // screen. Every other entry opens the creation list, clearing activities above it.
         if (flag.equals("SmartCamera")) {
-            new DownloadFileFromURL().execute();
+            new getVideoPhotos().execute();
         } else {
             Intent intent = new Intent(EditImageActivity.this, MyCreationActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -360,7 +360,7 @@ public class EditImageActivity extends BaseActivity implements FilterListAdapter
         return bitmap;
     }
 
-    class DownloadFileFromURL extends AsyncTask<String, Void, String> {
+    class getVideoPhotos extends AsyncTask<String, Void, String> {
 
         @Override
         protected void onPreExecute() {
@@ -411,7 +411,7 @@ public class EditImageActivity extends BaseActivity implements FilterListAdapter
      * 256 unchanged colors. Unlike the brightness and contrast helpers, the result is always
      * ARGB_8888, whatever the source config is.
      */
-    private Bitmap setSharpen(Bitmap original) {
+    private Bitmap setSaturation(Bitmap original) {
         float scale = binding.saturationSeekbar.getProgress() / 256f;
         Bitmap bitmapResult = Bitmap.createBitmap(
                 original.getWidth(), original.getHeight(), Bitmap.Config.ARGB_8888);

@@ -37,7 +37,7 @@ public class HomeActivity extends BaseActivity {
     private static final int REQUEST_PERMISSIONS = 101;
     private static final int REQUEST_PERMISSIONS_STORAGE = 1010;
 
-    private long mLastClickTime1 = 0;
+    private long mLastBackPressTime = 0;
     /**
      * Static and shared. When it is "0", the counter is reset before each gated tap, so every tap
      * takes the interstitial path.
@@ -305,10 +305,10 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // The first back press only shows a hint; any later one exits
-        if (mLastClickTime1 == 0) {
+        if (mLastBackPressTime == 0) {
             // The stored time is never compared, so the second press exits no matter how long
             // after the first it comes.
-            mLastClickTime1 = SystemClock.elapsedRealtime();
+            mLastBackPressTime = SystemClock.elapsedRealtime();
             Toast.makeText(this, getResources().getString(R.string.click_again_to_exit), Toast.LENGTH_SHORT).show();
         } else {
             finishAffinity();

@@ -23,7 +23,7 @@ public class RateDialog extends Dialog implements View.OnClickListener {
     /**
      * Number of selected stars, 0 to 5. 0 means nothing is chosen yet.
      */
-    private int i;
+    private int rating;
     private final onRateListener listener;
 
     public RateDialog(Context context, onRateListener listener) {
@@ -70,12 +70,12 @@ public class RateDialog extends Dialog implements View.OnClickListener {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.ivSubmit) {
-            if (i == 0) {
+            if (rating == 0) {
                 Toast.makeText(getContext(), "Please rate first to submit", Toast.LENGTH_SHORT).show();
             } else {
                 // A 5-star rating opens the store page. Ratings of 1 to 4 close the dialog without
                 // opening it.
-                if (i == 5) {
+                if (rating == 5) {
                     openPlayStore();
                 }
                 dismiss();
@@ -107,7 +107,7 @@ public class RateDialog extends Dialog implements View.OnClickListener {
     }
 
     private void updateRates(int index) {
-        this.i = index;
+        this.rating = index;
         s1.setImageResource(index >= 1 ? R.drawable.press_star : R.drawable.unpress_star);
         s2.setImageResource(index >= 2 ? R.drawable.press_star : R.drawable.unpress_star);
         s3.setImageResource(index >= 3 ? R.drawable.press_star : R.drawable.unpress_star);

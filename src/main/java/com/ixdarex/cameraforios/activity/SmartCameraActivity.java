@@ -58,10 +58,10 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
     SharedPreferences.Editor editor;
     GetAssetData getAssetData;
     String TAG = "SmartCameraActivity";
-    Handler one = new Handler();
-    Handler two = new Handler();
+    Handler shutterHandler = new Handler();
+    Handler countdownHandler = new Handler();
     Runnable runnable;
-    long timeTwo;
+    long countdownTime;
     private Handler customHandler = new Handler();
     private long startTime = 0L;
     long timeInMilliseconds = 0L;
@@ -522,14 +522,14 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
                         // The shutter delay comes from Timer_Second in milliseconds. If no timer
                         // was ever chosen, the key is absent and the shot waits 100 ms. When
                         // "close" was chosen, the stored 0 makes the shot fire straight away.
-                        long intentTwo = sp.getLong("Timer_Second", 100);
+                        long shutterDelay = sp.getLong("Timer_Second", 100);
 
                         // The countdown starts from the same stored value, but its fallback is 0
                         // rather than 100. So with no timer ever chosen, the label would start
                         // from zero.
-                        timeTwo = sp.getLong("Timer_Second", 0);
+                        countdownTime = sp.getLong("Timer_Second", 0);
 
-                        Log.d(TAG, "onClick: " + timeTwo);
+                        Log.d(TAG, "onClick: " + countdownTime);
 
                         binding.timer.setVisibility(View.GONE);
 
@@ -539,25 +539,25 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
                         runnable = new Runnable() {
                             @Override
                             public void run() {
-                                timeTwo = timeTwo - 1000L;
+                                countdownTime = countdownTime - 1000L;
                                 binding.timer.setVisibility(View.VISIBLE);
-                                binding.timer.setText("" + timeTwo / 1000L);
-                                two.postDelayed(runnable, 1000L);
+                                binding.timer.setText("" + countdownTime / 1000L);
+                                countdownHandler.postDelayed(runnable, 1000L);
                             }
                         };
                         // The first tick waits a full second, so the label stays hidden for that
                         // first second of the delay.
-                        two.postDelayed(runnable, 1000L);
+                        countdownHandler.postDelayed(runnable, 1000L);
 
                         // This fires after the full stored delay. With 4000 ms it runs at the same
                         // moment a fourth tick would. It removes the pending tick, so the label
                         // never reaches 0.
-                        one.postDelayed(new Runnable() {
+                        shutterHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 // This must run before capture, or the self-posting tick keeps
                                 // counting down below zero after the shot.
-                                two.removeCallbacks(runnable);
+                                countdownHandler.removeCallbacks(runnable);
                                 binding.timer.setVisibility(View.GONE);
 
                                 // Flash_On_Off is true for both "on" and "auto" (see the flash
@@ -589,7 +589,7 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
                                     binding.cameraView.takePictureSnapshot();
                                 }
                             }
-                        }, intentTwo);
+                        }, shutterDelay);
 
                     } else {
                         recordingTimer();

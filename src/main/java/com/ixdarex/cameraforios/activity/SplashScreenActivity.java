@@ -119,9 +119,9 @@ public class SplashScreenActivity extends BaseActivity {
                         // language screen opens with from=1. apply() writes to disk
                         // asynchronously, but later reads in the same process already see the
                         // value.
-                        SharedPreferences.Editor editor10 = getSharedPreferences("mypref", Context.MODE_PRIVATE).edit();
-                        editor10.putString("soundKey", "true");
-                        editor10.apply();
+                        SharedPreferences.Editor editor = getSharedPreferences("mypref", Context.MODE_PRIVATE).edit();
+                        editor.putString("soundKey", "true");
+                        editor.apply();
                         Intent i = new Intent(SplashScreenActivity.this, RNCHDWBI_ActivityLanguage.class);
                         i.putExtra("from", 1);
                         startActivity(i);
@@ -142,9 +142,9 @@ public class SplashScreenActivity extends BaseActivity {
                         startActivity(new Intent(getApplicationContext(), HomeActivity.class));
                         finish();
                     } else {
-                        SharedPreferences.Editor editor10 = getSharedPreferences("mypref", Context.MODE_PRIVATE).edit();
-                        editor10.putString("soundKey", "true");
-                        editor10.apply();
+                        SharedPreferences.Editor editor = getSharedPreferences("mypref", Context.MODE_PRIVATE).edit();
+                        editor.putString("soundKey", "true");
+                        editor.apply();
                         Intent i = new Intent(SplashScreenActivity.this, RNCHDWBI_ActivityLanguage.class);
                         i.putExtra("from", 1);
                         startActivity(i);
@@ -160,9 +160,9 @@ public class SplashScreenActivity extends BaseActivity {
                             startActivity(new Intent(getApplicationContext(), HomeActivity.class));
                             finish();
                         } else {
-                            SharedPreferences.Editor editor10 = getSharedPreferences("mypref", Context.MODE_PRIVATE).edit();
-                            editor10.putString("soundKey", "true");
-                            editor10.apply();
+                            SharedPreferences.Editor editor = getSharedPreferences("mypref", Context.MODE_PRIVATE).edit();
+                            editor.putString("soundKey", "true");
+                            editor.apply();
                             Intent i = new Intent(SplashScreenActivity.this, RNCHDWBI_ActivityLanguage.class);
                             i.putExtra("from", 1);
                             startActivity(i);

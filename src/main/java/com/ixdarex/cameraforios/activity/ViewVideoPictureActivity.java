@@ -121,26 +121,26 @@ public class ViewVideoPictureActivity extends BaseActivity {
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // path and pos track the page being scrolled. Share, delete, rename, rotate and
                 // the menu all act on these two fields.
                 if (type.equals("Picture")) {
-                    path = GetAssetData.pictureList.get(i).getPath();
-                    pos = i;
+                    path = GetAssetData.pictureList.get(position).getPath();
+                    pos = position;
                     binding.editLl.setVisibility(View.VISIBLE);
                 } else {
-                    path = GetAssetData.videoList.get(i).getPath();
-                    pos = i;
+                    path = GetAssetData.videoList.get(position).getPath();
+                    pos = position;
                     binding.editLl.setVisibility(View.GONE);
                 }
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
@@ -267,8 +267,8 @@ public class ViewVideoPictureActivity extends BaseActivity {
             public void onClick(View view) {
                 popupWindow.dismiss();
 
-                // s2 is the directory part of path, including its trailing separator.
-                String s2 = path.replace(file.getName(), "");
+                // folderPath is the directory part of path, including its trailing separator.
+                String folderPath = path.replace(file.getName(), "");
                 String name = file.getName();
 
                 // The bitmap must be read before the file is deleted. It is then saved again under
@@ -277,7 +277,7 @@ public class ViewVideoPictureActivity extends BaseActivity {
 
                 StorageUtils.deletefile(ViewVideoPictureActivity.this, path);
 
-                StorageUtils.saveimage(ViewVideoPictureActivity.this, bitmap, s2, name);
+                StorageUtils.saveimage(ViewVideoPictureActivity.this, bitmap, folderPath, name);
 
                 viewAdapter.notifyDataSetChanged();
                 // Setting the adapter again forces the pages to reload the rotated file, and pos
@@ -429,11 +429,11 @@ public class ViewVideoPictureActivity extends BaseActivity {
         }
     }
 
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // The user confirmed the system delete request: the item leaves its list as on a direct
         // delete.
-        if (i == 1000 && i2 == RESULT_OK) {
+        if (requestCode == 1000 && resultCode == RESULT_OK) {
             ArrayList<ModelClass> list = type.equals("Picture") ? GetAssetData.pictureList : GetAssetData.videoList;
             list.remove(pos);
             if (list.size() == 0) {
@@ -447,24 +447,24 @@ public class ViewVideoPictureActivity extends BaseActivity {
     }
 
     /**
-     * Looks up the MediaStore id by matching the "_data" column to str. With several matches the
+     * Looks up the MediaStore id by matching the "_data" column to filePath. With several matches the
      * last one wins; with no match the result is 0.
      */
-    public long getFilePathToMediaID(String str, Context context) {
+    public long getFilePathToMediaID(String filePath, Context context) {
         ContentResolver contentResolver = context.getContentResolver();
         Uri contentUri = MediaStore.Files.getContentUri("external");
         StringBuilder sb = new StringBuilder();
         sb.append("_data");
         sb.append("=?");
-        Cursor query = contentResolver.query(contentUri, new String[]{"_id"}, sb.toString(), new String[]{str}, null);
-        long j = 0;
-        if (query != null) {
-            while (query.moveToNext()) {
-                j = Long.parseLong(query.getString(query.getColumnIndex("_id")));
+        Cursor cursor = contentResolver.query(contentUri, new String[]{"_id"}, sb.toString(), new String[]{filePath}, null);
+        long mediaId = 0;
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                mediaId = Long.parseLong(cursor.getString(cursor.getColumnIndex("_id")));
             }
-            query.close();
+            cursor.close();
         }
-        return j;
+        return mediaId;
     }
 
     /**
@@ -478,9 +478,9 @@ public class ViewVideoPictureActivity extends BaseActivity {
 
     public void renameDialog() {
         RenameDialogLayoutBinding rename = RenameDialogLayoutBinding.inflate(getLayoutInflater());
-        Dialog d = new Dialog(this);
-        d.getWindow().requestFeature(1);
-        d.setContentView(rename.getRoot());
+        Dialog dialog = new Dialog(this);
+        dialog.getWindow().requestFeature(1);
+        dialog.setContentView(rename.getRoot());
         Resizer.setSize(rename.popbg, 911, 617, true);
         Resizer.setSize(rename.yes, 340, 121, true);
         Resizer.setSize(rename.no, 340, 121, true);
@@ -493,16 +493,16 @@ public class ViewVideoPictureActivity extends BaseActivity {
 
                 // The dialog is cancelled first, but editText keeps its text and is still read
                 // below.
-                d.cancel();
+                dialog.cancel();
                 File file = new File(path);
-                String str = path.replace(file.getName(), "");
+                String folderPath = path.replace(file.getName(), "");
                 File file2 = null;
                 // The new name always gets ".mp4" for videos. Every other file gets ".jpeg",
                 // whatever its old extension was.
                 if (file.getName().contains(".mp4")) {
-                    file2 = new File(str + rename.editText.getText().toString() + ".mp4");
+                    file2 = new File(folderPath + rename.editText.getText().toString() + ".mp4");
                 } else {
-                    file2 = new File(str + rename.editText.getText().toString() + ".jpeg");
+                    file2 = new File(folderPath + rename.editText.getText().toString() + ".jpeg");
                 }
 
                 if (!rename(file, file2)) {
@@ -534,10 +534,10 @@ public class ViewVideoPictureActivity extends BaseActivity {
         });
         rename.no.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                d.cancel();
+                dialog.cancel();
             }
         });
-        d.show();
+        dialog.show();
 
     }
 

@@ -280,14 +280,14 @@ public class ViewVideoPictureActivity2 extends BaseActivity {
             public void onClick(View v) {
                 popupWindow.dismiss();
                 // Directory part with a trailing separator, e.g. "/d/IMG_1.jpg" gives "/d/".
-                String newPath = path.replace(file.getName(), "");
+                String folderPath = path.replace(file.getName(), "");
                 String name = file.getName();
                 Bitmap bitmap = StorageUtils.getBitmapFromFile(path);
                 bitmap = RotateBitmap(bitmap, 90);
                 // The original is deleted before the rotated bitmap is saved under the same name
                 // in the same folder.
                 StorageUtils.deletefile(ViewVideoPictureActivity2.this, path);
-                StorageUtils.saveimage(ViewVideoPictureActivity2.this, bitmap, newPath, name);
+                StorageUtils.saveimage(ViewVideoPictureActivity2.this, bitmap, folderPath, name);
                 viewAdapter.notifyDataSetChanged();
                 // Reattaching the adapter reloads the visible page so the rotated image is shown.
                 binding.viewPager.setAdapter(viewAdapter);
@@ -337,16 +337,16 @@ public class ViewVideoPictureActivity2 extends BaseActivity {
     }
 
     public void deleteDialog() {
-        DeleteDialogLayoutBinding binding1=DeleteDialogLayoutBinding.inflate(getLayoutInflater());
+        DeleteDialogLayoutBinding deleteBinding=DeleteDialogLayoutBinding.inflate(getLayoutInflater());
         Dialog dialog=new Dialog(ViewVideoPictureActivity2.this);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(binding1.getRoot());
-        Resizer.setSize(binding1.bgLl,911,475,true);
-        Resizer.setSize(binding1.yes,340,121,true);
-        Resizer.setSize(binding1.no,340,121,true);
-        Resizer.setSize(binding1.dltLay,911,475,true);
+        dialog.setContentView(deleteBinding.getRoot());
+        Resizer.setSize(deleteBinding.bgLl,911,475,true);
+        Resizer.setSize(deleteBinding.yes,340,121,true);
+        Resizer.setSize(deleteBinding.no,340,121,true);
+        Resizer.setSize(deleteBinding.dltLay,911,475,true);
 
-        binding1.yes.setOnClickListener(new View.OnClickListener() {
+        deleteBinding.yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final File file = new File(path);
@@ -395,7 +395,7 @@ public class ViewVideoPictureActivity2 extends BaseActivity {
             }
         });
 
-        binding1.no.setOnClickListener(new View.OnClickListener() {
+        deleteBinding.no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.cancel();
@@ -438,12 +438,12 @@ public class ViewVideoPictureActivity2 extends BaseActivity {
      * Looks the file up by its DATA column. It returns the _ID of the last matching row, or 0 when
      * nothing matches or the query returns null.
      */
-    public long getFilePathToMediaID(String songPath, Context context) {
+    public long getFilePathToMediaID(String filePath, Context context) {
         long id = 0;
         ContentResolver cr = context.getContentResolver();
         Uri uri = MediaStore.Files.getContentUri("external");
         String selection = MediaStore.Files.FileColumns.DATA + "=?";
-        String[] selectionArgs = new String[]{songPath};
+        String[] selectionArgs = new String[]{filePath};
 
         String[] projection = new String[]{
                 MediaStore.Files.FileColumns._ID
@@ -458,15 +458,15 @@ public class ViewVideoPictureActivity2 extends BaseActivity {
         return id;
     }
     public void renameDialog() {
-        RenameDialogLayoutBinding binding1=RenameDialogLayoutBinding.inflate(getLayoutInflater());
+        RenameDialogLayoutBinding renameBinding=RenameDialogLayoutBinding.inflate(getLayoutInflater());
         Dialog dialog=new Dialog(ViewVideoPictureActivity2.this);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(binding1.getRoot());
-        Resizer.setSize(binding1.popbg,911,617,true);
-        Resizer.setSize(binding1.yes,340,121,true);
-        Resizer.setSize(binding1.no,340,121,true);
-        Resizer.setSize(binding1.editText,760,157,true);
-        binding1.yes.setOnClickListener(new View.OnClickListener() {
+        dialog.setContentView(renameBinding.getRoot());
+        Resizer.setSize(renameBinding.popbg,911,617,true);
+        Resizer.setSize(renameBinding.yes,340,121,true);
+        Resizer.setSize(renameBinding.no,340,121,true);
+        Resizer.setSize(renameBinding.editText,760,157,true);
+        renameBinding.yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.cancel();
@@ -474,13 +474,12 @@ public class ViewVideoPictureActivity2 extends BaseActivity {
                 // New file = same folder + typed text + extension. Anything not ".mp4" becomes
                 // ".jpeg" whatever it was, e.g. "/d/IMG_1.jpg" with "trip" gives "/d/trip.jpeg".
                 // Empty input leaves only the extension as the name.
-                String newPath = path.replace(file.getName(), "");
-                String name = file.getName();
+                String folderPath = path.replace(file.getName(), "");
                 File file2;
                 if(file.getName().contains(".mp4")){
-                    file2 = new File(newPath +binding1.editText.getText().toString()+".mp4");
+                    file2 = new File(folderPath +renameBinding.editText.getText().toString()+".mp4");
                 }else{
-                    file2 = new File(newPath +binding1.editText.getText().toString()+".jpeg");
+                    file2 = new File(folderPath +renameBinding.editText.getText().toString()+".jpeg");
                 }
 
                 if (!rename(file, file2)) {
@@ -488,9 +487,9 @@ public class ViewVideoPictureActivity2 extends BaseActivity {
                 }
                 path = file2.getPath();
                 if(file.getName().contains(".mp4")){
-                    GetAssetData.videoPictureList.get(pos).setName(binding1.editText.getText().toString()+".mp4");
+                    GetAssetData.videoPictureList.get(pos).setName(renameBinding.editText.getText().toString()+".mp4");
                 }else{
-                    GetAssetData.videoPictureList.get(pos).setName(binding1.editText.getText().toString()+".jpeg");
+                    GetAssetData.videoPictureList.get(pos).setName(renameBinding.editText.getText().toString()+".jpeg");
                 }
                 // Reloads the shared list from storage after the entry name was set.
                 new GetAssetData().getVideoPicture(ViewVideoPictureActivity2.this);
@@ -504,7 +503,7 @@ public class ViewVideoPictureActivity2 extends BaseActivity {
                 binding.viewPager.setCurrentItem(pos);
             }
         });
-        binding1.no.setOnClickListener(new View.OnClickListener() {
+        renameBinding.no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.cancel();

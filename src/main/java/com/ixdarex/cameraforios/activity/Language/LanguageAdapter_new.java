@@ -101,11 +101,8 @@ public class LanguageAdapter_new extends RecyclerView.Adapter<LanguageAdapter_ne
         return languageList.size();
     }
     
-    /**
-     * Receives the tapped model itself, despite the parameter name.
-     */
     public interface OnClickItemListener {
-        void onClickItem(LanguageModel_new position);
+        void onClickItem(LanguageModel_new item);
     }
     
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -86,7 +86,7 @@ public class PrefIntroScreen extends BaseActivity {
                 // Reaching the last index swaps Next for Get Started. The tab listener does the
                 // same, so swiping also triggers it.
                 if (position == mList.size() - 1) {
-                    loaddLastScreen();
+                    loadLastScreen();
                 }
             }
         });
@@ -105,7 +105,7 @@ public class PrefIntroScreen extends BaseActivity {
                 }
             
                 if (tab.getPosition() == mList.size() - 1) {
-                    loaddLastScreen();
+                    loadLastScreen();
                 }
                 // With two screens, size - 2 is 0: going back to the first page restores Next and
                 // hides Get Started and the tab indicator.
@@ -167,7 +167,7 @@ public class PrefIntroScreen extends BaseActivity {
         getWindow().getDecorView().setSystemUiVisibility(visibility);
     }
     
-    private void loaddLastScreen() {
+    private void loadLastScreen() {
         
         binding.btnNext.setVisibility(View.INVISIBLE);
         binding.btnGetStarted.setVisibility(View.VISIBLE);

@@ -34,16 +34,16 @@ public class AdsLoadUtil {
     }
 
     /**
-     * Shows mInterstitialAd if it is non-null. Otherwise it loads one now with ad unit s, but only
-     * when ads_loading_flg is "1". A null s, an id of "11" or no network skips both and goes
+     * Shows mInterstitialAd if it is non-null. Otherwise it loads one now with ad unit id, but only
+     * when ads_loading_flg is "1". A null id, an id of "11" or no network skips both and goes
      * straight to loadToFail.
      */
-    public void callAdMobAdsUpdate(InterstitialAd mInterstitialAd, String s, Activity context, FullscreenAds fullscreenAds) {
+    public void callAdMobAdsUpdate(InterstitialAd mInterstitialAd, String id, Activity context, FullscreenAds fullscreenAds) {
         if (isNetworkAvailable()) {
-            if (s != null && !s.equalsIgnoreCase("11")) {
+            if (id != null && !id.equalsIgnoreCase("11")) {
                 //adMob
                 try {
-                    if (mInterstitialAd != null && !s.equalsIgnoreCase("11")) {
+                    if (mInterstitialAd != null && !id.equalsIgnoreCase("11")) {
                         // needToShow is raised before showing and lowered in the dismiss and
                         // failure callbacks. It stays true only while an ad is pending or on
                         // screen.
@@ -110,7 +110,7 @@ public class AdsLoadUtil {
 
                         });
 
-                    } else if (!s.equalsIgnoreCase("11") && AdsVariable.ads_loading_flg.equalsIgnoreCase("1")) {
+                    } else if (!id.equalsIgnoreCase("11") && AdsVariable.ads_loading_flg.equalsIgnoreCase("1")) {
                         try {
                             if (progressDialog != null && !progressDialog.isShowing()) {
                                 progressDialog.show();
@@ -119,7 +119,7 @@ public class AdsLoadUtil {
                         }
                         // The load is asynchronous. The dialog shown above stays up until one of
                         // these callbacks closes it.
-                        InterstitialAd.load(context, s, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                        InterstitialAd.load(context, id, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                             @Override
                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 try {
@@ -247,15 +247,15 @@ public class AdsLoadUtil {
     /**
      * Always loads a fresh interstitial, and no dialog shows while it loads. After a successful
      * load the dialog appears for 500 ms and is closed just before the ad is shown. A load
-     * failure, a null s, "11" or no network all end in loadToFail.
+     * failure, a null id, "11" or no network all end in loadToFail.
      */
-    public void callAdMobAdsSplash(String s, Activity context, FullscreenAds fullscreenAds) {
+    public void callAdMobAdsSplash(String id, Activity context, FullscreenAds fullscreenAds) {
         if (isNetworkAvailable()) {
-            if (s != null && !s.equalsIgnoreCase("11")) {
+            if (id != null && !id.equalsIgnoreCase("11")) {
                 //adMob
                 try {
-                    if (!s.equalsIgnoreCase("11")) {
-                        InterstitialAd.load(context, s, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                    if (!id.equalsIgnoreCase("11")) {
+                        InterstitialAd.load(context, id, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                             @Override
                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 MyApplication.needToShow = false;

@@ -39,12 +39,12 @@ public class AdsPreloadUtils {
 
 
     /**
-     * s must not be null. When offline or s is "11", this returns without calling preloadAds at
+     * id must not be null. When offline or id is "11", this returns without calling preloadAds at
      * all.
      */
-    public void callPreloadInterstitialUpdate(String s, PreloadAds preloadAds) {
-        if (isNetworkAvailable() && !s.equalsIgnoreCase("11")) {
-            InterstitialAd.load(context, s, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+    public void callPreloadInterstitialUpdate(String id, PreloadAds preloadAds) {
+        if (isNetworkAvailable() && !id.equalsIgnoreCase("11")) {
+            InterstitialAd.load(context, id, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd minterstitialAd) {
                     preloadAds.nextActivity(minterstitialAd);
@@ -53,7 +53,7 @@ public class AdsPreloadUtils {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // one retry before reporting failure
-                    InterstitialAd.load(context, s, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                    InterstitialAd.load(context, id, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(InterstitialAd minterstitialAd) {
                             preloadAds.nextActivity(minterstitialAd);

@@ -195,8 +195,8 @@ public class RNCHDWBI_ActivityLanguage extends BaseActivity implements language_
     }
 
     @Override
-    public void onClickItem(language_model position) {
-        globalLanguage = position;
+    public void onClickItem(language_model item) {
+        globalLanguage = item;
         adapter.updateSelect(true);
         binding.downloadshot.setVisibility(View.VISIBLE);
 

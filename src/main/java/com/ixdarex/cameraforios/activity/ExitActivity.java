@@ -114,7 +114,7 @@ public class ExitActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (selectedStar == 1) {
-                    startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                     // Resetting here means coming back from the store needs a new tap before
                     // submit works again.
                     selectedStar = -1;
@@ -136,16 +136,16 @@ public class ExitActivity extends AppCompatActivity {
      * The five stars share one size so the row stays even.
      */
     private void setSize() {
-        { Resizer.setSize(binding.pop, 1067, 688, false); }
-        { Resizer.setSize(binding.extext, 498, 203, false); }
-        { Resizer.setSize(binding.r1, 109, 104, false); }
-        { Resizer.setSize(binding.r2, 109, 104, false); }
-        { Resizer.setSize(binding.r3,109 , 104, false); }
-        { Resizer.setSize(binding.r4, 109, 104, false); }
-        { Resizer.setSize(binding.r5, 109, 104, false); }
-        { Resizer.setSize(binding.submit, 417, 127, false); }
-        { Resizer.setSize(binding.later, 417, 127, false); }
-        { Resizer.setSize(binding.exit, 585, 153, false); }
+        Resizer.setSize(binding.pop, 1067, 688, false);
+        Resizer.setSize(binding.extext, 498, 203, false);
+        Resizer.setSize(binding.r1, 109, 104, false);
+        Resizer.setSize(binding.r2, 109, 104, false);
+        Resizer.setSize(binding.r3, 109, 104, false);
+        Resizer.setSize(binding.r4, 109, 104, false);
+        Resizer.setSize(binding.r5, 109, 104, false);
+        Resizer.setSize(binding.submit, 417, 127, false);
+        Resizer.setSize(binding.later, 417, 127, false);
+        Resizer.setSize(binding.exit, 585, 153, false);
     }
 
     private void disableAllStars() {

@@ -104,7 +104,7 @@ public class InfoDialog2 extends Dialog {
      * gives "1.5 KB", and 3,000,000 bytes gives 3000.0 KB, shown as "2.9296875 MB".
      */
     public static String getFolderSizeLabel(File file) {
-        double size = (double) getFolderSize(file) / 1000.0;
+        double size = getFolderSize(file) / 1000.0;
         if (size >= 1024)
             return ((size/1024) + " MB");
         else

@@ -105,8 +105,6 @@ public class MyCreationActivity extends BaseActivity {
                 binding.picture.setBackgroundResource(R.drawable.image_button);
                 binding.video.setBackgroundResource(R.drawable.image_press_button);
 
-                int l = GetAssetData.videoList.size();
-
                 if (GetAssetData.videoList.size() == 0) {
                     binding.nodata.setVisibility(View.VISIBLE);
                 } else {
@@ -159,8 +157,6 @@ public class MyCreationActivity extends BaseActivity {
             binding.recycleViewImages.setHasFixedSize(true);
             binding.recycleViewImages.setLayoutManager(new GridLayoutManager(MyCreationActivity.this, 2));
             binding.recycleViewImages.setAdapter(myCreationListAdapter);
-            int l = GetAssetData.pictureList.size();
-
             if (GetAssetData.pictureList.size() == 0) {
                 binding.nodata.setVisibility(View.VISIBLE);
             } else {

@@ -145,15 +145,15 @@ public class SmartCameraActivity extends BaseActivity implements FilterListAdapt
         if (sp.getFloat("Brightness_date", 0) == -2) {
             // Only the exact values -2, -1, 0, 1 and 2 are applied, and any other stored float
             // leaves exposure untouched. The default is 0 when none has been stored.
-            setBrightness((float) -2.0);
+            setBrightness(-2.0f);
         } else if (sp.getFloat("Brightness_date", 0) == -1) {
-            setBrightness((float) -1.0);
+            setBrightness(-1.0f);
         } else if (sp.getFloat("Brightness_date", 0) == 0) {
-            setBrightness((float) 0.0);
+            setBrightness(0.0f);
         } else if (sp.getFloat("Brightness_date", 0) == 1) {
-            setBrightness((float) 1.0);
+            setBrightness(1.0f);
         } else if (sp.getFloat("Brightness_date", 0) == 2) {
-            setBrightness((float) 2.0);
+            setBrightness(2.0f);
         }
         //Set White Balnce
         if (sp.getInt("White_Black_Data", 3) == 1) {

@@ -23,6 +23,7 @@ import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -205,9 +206,8 @@ public class ViewVideoPictureActivity extends BaseActivity {
         infoDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
                 infoDialog.dismiss();
-                // Any key dismisses the dialog, but only keyCode 4 (KEYCODE_BACK) is reported as
-                // consumed.
-                return keyCode == 4;
+                // Any key dismisses the dialog, but only back is reported as consumed.
+                return keyCode == KeyEvent.KEYCODE_BACK;
             }
         });
         infoDialog.show();
@@ -254,8 +254,7 @@ public class ViewVideoPictureActivity extends BaseActivity {
         }
 
 
-        // -2 is WRAP_CONTENT for both width and height.
-        popupWindow = new PopupWindow(v, -2, -2);
+        popupWindow = new PopupWindow(v, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A background drawable together with outside-touchable lets a tap outside the popup
         // dismiss it.
         popupWindow.setBackgroundDrawable(new ColorDrawable());
@@ -312,13 +311,12 @@ public class ViewVideoPictureActivity extends BaseActivity {
         });
     }
 
-    public static Bitmap RotateBitmap(Bitmap b, float angle) {
+    public static Bitmap RotateBitmap(Bitmap source, float angle) {
         Matrix matrix = new Matrix();
         matrix.postRotate(angle);
         // With filter on, a 90 degree turn swaps the sides; for example, 4000x3000 becomes
         // 3000x4000.
-        Bitmap rot = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), matrix, true);
-        return rot;
+        return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
     }
 
     private boolean rename(File file, File file2) {
@@ -334,8 +332,8 @@ public class ViewVideoPictureActivity extends BaseActivity {
 
         DeleteDialogLayoutBinding bind = DeleteDialogLayoutBinding.inflate(getLayoutInflater());
         Dialog dialog = new Dialog(ViewVideoPictureActivity.this);
-        // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView.
-        dialog.getWindow().requestFeature(1);
+        // The feature must be requested before setContentView.
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(bind.getRoot());
 
         // Sizes are in 1080-wide design units, as in reSize.
@@ -421,7 +419,7 @@ public class ViewVideoPictureActivity extends BaseActivity {
     private void requestDeletePermission(List<Uri> uriList) {
         // createDeleteRequest exists from API 30 onward; below that no request is made. Request
         // code 1000 must match the check in onActivityResult.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             PendingIntent pi = MediaStore.createDeleteRequest(getContentResolver(), uriList);
             try {
                 startIntentSenderForResult(pi.getIntentSender(), 1000, null, 0, 0, 0);
@@ -453,10 +451,7 @@ public class ViewVideoPictureActivity extends BaseActivity {
     public long getFilePathToMediaID(String filePath, Context context) {
         ContentResolver contentResolver = context.getContentResolver();
         Uri contentUri = MediaStore.Files.getContentUri("external");
-        StringBuilder sb = new StringBuilder();
-        sb.append("_data");
-        sb.append("=?");
-        Cursor cursor = contentResolver.query(contentUri, new String[]{"_id"}, sb.toString(), new String[]{filePath}, null);
+        Cursor cursor = contentResolver.query(contentUri, new String[]{"_id"}, "_data=?", new String[]{filePath}, null);
         long mediaId = 0;
         if (cursor != null) {
             while (cursor.moveToNext()) {
@@ -479,11 +474,9 @@ public class ViewVideoPictureActivity extends BaseActivity {
     public void renameDialog() {
         RenameDialogLayoutBinding rename = RenameDialogLayoutBinding.inflate(getLayoutInflater());
         Dialog dialog = new Dialog(this);
-        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(rename.getRoot());
         Resizer.setSize(rename.popbg, 911, 617, true);
-        Resizer.setSize(rename.yes, 340, 121, true);
-        Resizer.setSize(rename.no, 340, 121, true);
         Resizer.setSize(rename.yes, 340, 121, true);
         Resizer.setSize(rename.no, 340, 121, true);
         Resizer.setSize(rename.editText, 760, 157, true);

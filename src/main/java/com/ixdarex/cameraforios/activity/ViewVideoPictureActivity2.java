@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaScannerConnection;
@@ -219,7 +220,7 @@ public class ViewVideoPictureActivity2 extends BaseActivity {
     private void infoDialog() {
         infoDialog = new InfoDialog2(this);
         infoDialog.position = pos;
-        infoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        infoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         infoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         infoDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
@@ -234,10 +235,10 @@ public class ViewVideoPictureActivity2 extends BaseActivity {
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.popup_menu_layout, null);
 
-        LinearLayout rotationLayout = (LinearLayout) view.findViewById(R.id.Rotation);
-        LinearLayout renameLayout = (LinearLayout) view.findViewById(R.id.Rename);
-        LinearLayout set_asLayout = (LinearLayout) view.findViewById(R.id.Set_as);
-        LinearLayout detailsLayout = (LinearLayout) view.findViewById(R.id.Details);
+        LinearLayout rotationLayout = view.findViewById(R.id.Rotation);
+        LinearLayout renameLayout = view.findViewById(R.id.Rename);
+        LinearLayout set_asLayout = view.findViewById(R.id.Set_as);
+        LinearLayout detailsLayout = view.findViewById(R.id.Details);
 
 
         Resizer.getheightandwidth(view.getContext());
@@ -282,8 +283,7 @@ public class ViewVideoPictureActivity2 extends BaseActivity {
                 // Directory part with a trailing separator, e.g. "/d/IMG_1.jpg" gives "/d/".
                 String folderPath = path.replace(file.getName(), "");
                 String name = file.getName();
-                Bitmap bitmap = StorageUtils.getBitmapFromFile(path);
-                bitmap = RotateBitmap(bitmap, 90);
+                Bitmap bitmap = RotateBitmap(StorageUtils.getBitmapFromFile(path), 90);
                 // The original is deleted before the rotated bitmap is saved under the same name
                 // in the same folder.
                 StorageUtils.deletefile(ViewVideoPictureActivity2.this, path);
@@ -547,7 +547,7 @@ public class ViewVideoPictureActivity2 extends BaseActivity {
                         }
                     });
 
-                    rateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    rateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     rateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     rateDialog.show();
                 } else {

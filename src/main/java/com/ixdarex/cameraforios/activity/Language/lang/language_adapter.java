@@ -137,9 +137,9 @@ public class language_adapter extends RecyclerView.Adapter<language_adapter.MyVi
          */
         public MyViewHolder(View view) {
             super(view);
-            flag_img = (ImageView) view.findViewById(R.id.ivLanImg);
-            lan_name = (TextView) view.findViewById(R.id.tvLanName);
-            select = (ImageView) view.findViewById(R.id.ivSelect);
+            flag_img = view.findViewById(R.id.ivLanImg);
+            lan_name = view.findViewById(R.id.tvLanName);
+            select = view.findViewById(R.id.ivSelect);
             clTopBar = view.findViewById(R.id.clTopBar);
             lay_1 = view.findViewById(R.id.lay_1);
             selectHand = view.findViewById(R.id.selectHand);
